@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class EventHandler
+
+interface Listener
