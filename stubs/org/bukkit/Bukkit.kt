@@ -46,10 +46,10 @@ class Server(private val plugin: JavaPlugin) {
         while (tasks.isNotEmpty()) tasks.removeFirst().run()
     }
 
-    fun dispatchCommand(sender: CommandSender, line: String): Boolean {
+    fun dispatchCommand(sender: CommandSender, line: String) {
         val words = line.trim().split(Regex("\\s+"))
-        val command = plugin.getCommand(words[0]) ?: return false.also { sender.sendMessage("Unknown command.") }
-        return command.executor!!.onCommand(sender, command, words[0], words.drop(1).toTypedArray())
+        val command = plugin.getCommand(words[0]) ?: return sender.sendMessage("Unknown command.")
+        command.executor!!.onCommand(sender, command, words[0], words.drop(1).toTypedArray())
     }
 
     companion object {

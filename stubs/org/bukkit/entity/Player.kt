@@ -1,17 +1,14 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.entity
 
-import org.bukkit.command.CommandSender
 import org.bukkit.inventory.PlayerInventory
 
 interface HumanEntity {
     val inventory: PlayerInventory
 }
 
-class Player : HumanEntity, CommandSender {
+class Player : HumanEntity {
     override val inventory = PlayerInventory()
-
-    override fun sendMessage(message: String) = println(message)
 
     fun updateInventory() {}
 }
