@@ -1,14 +1,14 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.entity
 
-import org.bukkit.inventory.PlayerInventory
+import org.bukkit.inventory.Inventory
 
 interface HumanEntity {
-    val inventory: PlayerInventory
+    val inventory: Inventory
 }
 
 class Player : HumanEntity {
-    override val inventory = PlayerInventory()
+    override val inventory = Inventory()
 
     fun updateInventory() {}
 }

@@ -5,7 +5,7 @@ import org.bukkit.Material
 
 data class ItemStack(val type: Material, val amount: Int)
 
-class PlayerInventory {
+class Inventory {
     private val slots = arrayOfNulls<ItemStack>(41)
 
     val size get() = slots.size

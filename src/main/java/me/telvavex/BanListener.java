@@ -50,7 +50,7 @@ public class BanListener implements Listener {
             // The click is cancelled and the banned stack removed at once. The method returns
             // without scheduling a full scan.
             e.setCancelled(true);
-            player.getInventory().remove(item);
+            e.getClickedInventory().remove(item);
             player.updateInventory();
             return;
         }

@@ -11,8 +11,8 @@ import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -57,16 +57,18 @@ public class TelvaVexTest {
     public void listenerTakesBannedStacks() {
         run("banitem TNT");
         Player player = new Player();
-        PlayerInventory inventory = player.getInventory();
-        ItemStack clicked = new ItemStack(Material.TNT, 64);
-        inventory.setItem(0, clicked);
+        Inventory inventory = player.getInventory();
         inventory.setItem(1, new ItemStack(Material.DIRT, 1));
         inventory.setItem(40, new ItemStack(Material.TNT, 3));
 
-        InventoryClickEvent click = new InventoryClickEvent(player, clicked);
+        // A banned stack clicked in a chest is taken from the chest.
+        Inventory chest = new Inventory();
+        ItemStack clicked = new ItemStack(Material.TNT, 64);
+        chest.setItem(0, clicked);
+        InventoryClickEvent click = new InventoryClickEvent(player, chest, clicked);
         plugin.getServer().callEvent(click);
         assertTrue(click.isCancelled());
-        assertNull(inventory.getItem(0));
+        assertNull(chest.getItem(0));
 
         plugin.getServer().callEvent(new PlayerJoinEvent(player));
         assertNull(inventory.getItem(40));

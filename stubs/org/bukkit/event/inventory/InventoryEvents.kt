@@ -2,9 +2,10 @@
 package org.bukkit.event.inventory
 
 import org.bukkit.entity.HumanEntity
+import org.bukkit.inventory.Inventory
 import org.bukkit.inventory.ItemStack
 
-class InventoryClickEvent(val whoClicked: HumanEntity, val currentItem: ItemStack?) {
+class InventoryClickEvent(val whoClicked: HumanEntity, val clickedInventory: Inventory?, val currentItem: ItemStack?) {
     var isCancelled = false
 }
 
